@@ -1,0 +1,6 @@
+// Stand-in (README).
+package org.bukkit;
+
+public enum Material {
+    ARROW
+}

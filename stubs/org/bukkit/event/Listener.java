@@ -1,0 +1,5 @@
+// Stand-in (README).
+package org.bukkit.event;
+
+public interface Listener {
+}

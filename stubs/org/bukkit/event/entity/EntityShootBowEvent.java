@@ -1,0 +1,8 @@
+// Stand-in (README). Only players shoot here.
+package org.bukkit.event.entity;
+
+import org.bukkit.entity.Arrow;
+import org.bukkit.entity.Player;
+
+public record EntityShootBowEvent(Player getEntity, Arrow getProjectile) {
+}

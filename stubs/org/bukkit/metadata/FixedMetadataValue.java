@@ -1,0 +1,7 @@
+// Stand-in (README).
+package org.bukkit.metadata;
+
+import org.bukkit.plugin.java.JavaPlugin;
+
+public record FixedMetadataValue(JavaPlugin owningPlugin, Object value) {
+}
