@@ -1,7 +1,7 @@
 // Stand-in (README).
 package org.bukkit;
 
-public final class ChatColor {
+public class ChatColor {
 
     public static String translateAlternateColorCodes(char altColorChar, String text) {
         return text.replaceAll("\\Q" + altColorChar + "\\E(?=[0-9a-fk-orA-FK-OR])", "§");

@@ -1,4 +1,4 @@
-// Stand-in (README). The data value is not kept.
+// Stand-in (README).
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -8,6 +8,13 @@ public record ItemStack(Material getType, int getAmount, ItemMeta getItemMeta) {
 
     public ItemStack(Material type, int amount, short data) {
         this(type, amount, new ItemMeta());
+    }
+
+    @Override
+    public ItemMeta getItemMeta() {
+        ItemMeta meta = new ItemMeta();
+        meta.setDisplayName(getItemMeta.getDisplayName());
+        return meta;
     }
 
     public boolean hasItemMeta() {

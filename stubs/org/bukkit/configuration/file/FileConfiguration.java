@@ -20,9 +20,8 @@ public class FileConfiguration {
     public FileConfiguration(File file) {
         this.file = file;
         try {
-            Map<String, Object> loaded = file.exists() ? new Yaml().load(Files.readString(file.toPath())) : null;
-            if (loaded != null) {
-                values.putAll(loaded);
+            if (file.exists()) {
+                values.putAll(new Yaml().load(Files.readString(file.toPath())));
             }
         } catch (IOException e) {
             throw new UncheckedIOException(e);

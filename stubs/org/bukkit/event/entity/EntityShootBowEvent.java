@@ -1,4 +1,4 @@
-// Stand-in (README). Only players shoot here.
+// Stand-in (README).
 package org.bukkit.event.entity;
 
 import org.bukkit.entity.Arrow;
