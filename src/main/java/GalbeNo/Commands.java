@@ -58,6 +58,7 @@ public class Commands implements CommandExecutor {
                     if (droppedAmount > 0) {
                         sender.sendMessage(Main.getInstance().getConfiguration().getPrefix() + "§7Dropped §e" + droppedAmount + " §7arrows at §6" + player.getName() + "'s §7Location because the Inventory is full");
                     }
+                    return true;
                 }
             }
         }
