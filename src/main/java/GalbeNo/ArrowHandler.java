@@ -44,7 +44,7 @@ public class ArrowHandler implements Listener {
     public void shoot(EntityShootBowEvent e) {
         if (e.getEntity() instanceof Player) {
             Player player = ((Player) e.getEntity());
-            int id = hasArrow(player);
+            int id = getArrowId(player);
             if (id == 1) {
                 e.getProjectile().setMetadata("GalbeNo", new FixedMetadataValue(Main.getInstance(), ""));
             }
@@ -54,7 +54,7 @@ public class ArrowHandler implements Listener {
         }
     }
 
-    private int hasArrow(Player player) {
+    private int getArrowId(Player player) {
         // Only the first arrow stack in the inventory decides the arrow type
         int firstId = 0;
         for (ItemStack itemStack : player.getInventory().getContents()) {
