@@ -56,11 +56,11 @@ public class ArrowHandler implements Listener {
 
     private int getArrowId(Player player) {
         // Only the first arrow stack in the inventory decides the arrow type
-        int firstId = 0;
+        int checkedStacks = 0;
         for (ItemStack itemStack : player.getInventory().getContents()) {
             if (itemStack != null) {
                 if (itemStack.getType() == Material.ARROW) {
-                    if (firstId == 0) {
+                    if (checkedStacks == 0) {
                         if (itemStack.hasItemMeta() && itemStack.getItemMeta().hasDisplayName()) {
                             if (itemStack.getItemMeta().getDisplayName().equals(Main.getInstance().getConfiguration().getMessage("ArrowNormalName"))) {
                                 return 1;
@@ -68,7 +68,7 @@ public class ArrowHandler implements Listener {
                                 return 2;
                             }
                         }
-                        firstId++;
+                        checkedStacks++;
                     }
                 }
             }
